@@ -40,7 +40,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
             override fun getItemBinding(parent: ViewGroup): ZjItemDiaryImageBinding =
                 ZjItemDiaryImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ZjItemDiaryImageBinding>, item: String) {
                 val path = item as String
                 val binding = holder.binding as ZjItemDiaryImageBinding
                 Glide.with(this@AddDiaryActivity).load(path).into(binding.iv)
@@ -72,9 +72,9 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
             binding.tb.title = "编辑日记"
             binding.etDramaName.setText(diary.title)
             binding.etContent.setText(diary.content)
-            // Splitting an empty img string gives a one-element list holding "", so a diary saved
-            // with no images still adds one empty entry.
-            imgList.addAll(diary.img.split(","))
+            // Splitting an empty img string gives a one-element list holding "", so empty entries
+            // are left out: a diary saved with no images has none to copy.
+            imgList.addAll(diary.img.split(",").filter { it.isNotEmpty() })
             picAdapter.setNewData(imgList)
         }
 
@@ -94,7 +94,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                     id = if (binding.tvAdd.text == "保存") diary.id else null,
                     title = binding.etDramaName.text.trim().toString(),
                     content = binding.etContent.text.trim().toString(),
-                    createTime = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy.MM.dd"),
+                    date = DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyy.MM.dd"),
                     img = imagesStr
                 )
                 // id is null for a new diary and diary.id when editing. The button text is the

@@ -34,8 +34,8 @@ class MovieAdapter(private var isShowRanking: Boolean = false) : BaseRvAdapter<M
             // bind when ranking is off.
             if (isShowRanking) {
                 tvPm.show()
-                // The rank is the zero-based adapter position, so the first row reads 0.
-                tvPm.setText(position.toString())
+                // The rank is the one-based adapter position, so the first row reads 1.
+                tvPm.setText((position + 1).toString())
             }
             itemView.setOnClickListener { MovieInfoActivity.start(it.context, item) }
         }

@@ -1,13 +1,16 @@
 package com.lansadex.module_movie.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Serializable so a Movie can be passed whole to MovieInfoActivity. The rate stays a string and is
  * parsed where it is displayed.
  */
+@Entity(tableName = "t_movie_info")
 data class Movie(
-	val id: Int,
+	@PrimaryKey val id: Int,
 	val create_time: String,
 	val status: Int,
 	val classify: String,

@@ -47,7 +47,7 @@ class BangDanPage :
                         )
                         itemPinfen.text = movie.rate
                         // The first three entries are shown in the top list, so ranks here start at 4
-                        tvPm.text = (holder.absoluteAdapterPosition + 3).toString()
+                        tvPm.text = (holder.absoluteAdapterPosition + 4).toString()
                     }
                 }
 

@@ -18,6 +18,7 @@ import com.galvivex.module_trans_video.databinding.BfqItemVideo2Binding
 import com.galvivex.module_trans_video.model.PlayerMV
 import com.galvivex.module_trans_video.room.VideoEntity
 import com.galvivex.module_trans_video.ui.activity.VideoPlayActivity
+import com.galvivex.module_trans_video.ui.activity.videoPlayBlock
 import com.galvivex.module_trans_video.util.VideoUtil
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -47,7 +48,7 @@ class VideoPlayFragment :
     private val videoAdapter by lazy {
         object :
             BindingRvAdapter<VideoEntity, BfqItemVideo2Binding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<BfqItemVideo2Binding>, item: VideoEntity) {
                 val entity = item as VideoEntity
                 val binding = holder.binding as BfqItemVideo2Binding
                 binding.apply {
@@ -171,7 +172,7 @@ class VideoPlayFragment :
         // player.
         videoAdapter.setOnClickListener {
             goActivity(this, VideoPlayActivity::class.java){ intent: Intent ->
-                videoPlayBlock(it)
+                intent.videoPlayBlock(it)
             }
         }
     }

@@ -1,0 +1,121 @@
+package com.dratevio.module_zuijuriji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratevio.module_zuijuriji.R;
+import com.lansadex.lib_base.widget.TitleBar;
+
+/**
+ * Holds the views of the zj_activity_diary_detail layout, whose root must be a LinearLayout.
+ */
+public final class ZjActivityDiaryDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout ad;
+
+  @NonNull
+  public final RecyclerView rvImage;
+
+  @NonNull
+  public final TitleBar tb;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ZjActivityDiaryDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout ad, @NonNull RecyclerView rvImage, @NonNull TitleBar tb, @NonNull TextView tvContent, @NonNull TextView tvDate, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ad = ad;
+    this.rvImage = rvImage;
+    this.tb = tb;
+    this.tvContent = tvContent;
+    this.tvDate = tvDate;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ZjActivityDiaryDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ZjActivityDiaryDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zj_activity_diary_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ZjActivityDiaryDetailBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.ad;
+      FrameLayout ad = ViewBindings.findChildViewById(rootView, id);
+      if (ad == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_image;
+      RecyclerView rvImage = ViewBindings.findChildViewById(rootView, id);
+      if (rvImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tb;
+      TitleBar tb = ViewBindings.findChildViewById(rootView, id);
+      if (tb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ZjActivityDiaryDetailBinding((LinearLayout) rootView, ad, rvImage, tb, tvContent, tvDate, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.lansadex.baseproject
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import com.lansadex.module_host.MainActivity
+import com.lansadex.module_host.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs what is queued on the main thread. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main thread until the condition holds (work on other threads, the network). */
+fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+/** Every view of the tree, this one first. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** The texts of the shown TextViews. */
+fun View.texts(): List<String> = all().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+fun View.withText(text: String): View = all().first { it is TextView && it.isShown && it.text.toString() == text }
+
+fun Activity.screen(): View = window.decorView
+
+/** The app from its launcher activity, on the tab at index. */
+fun startMain(tab: Int = 0): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.openTab(tab)
+    return main
+}
+
+fun MainActivity.openTab(index: Int) {
+    findViewById<TabLayout>(R.id.main_tabs).getTabAt(index)!!.select()
+    idle()
+}
+
+/** The activity that the app started last, created and shown. */
+fun <T : Activity> Activity.next(cls: Class<T>): T {
+    val intent = shadowOf(application).nextStartedActivity
+    check(intent.component?.className == cls.name) { "started ${intent.component} not ${cls.name}" }
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+fun FragmentActivity.shownFragments() = supportFragmentManager.fragments.filter { it.isResumed }
