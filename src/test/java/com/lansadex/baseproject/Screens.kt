@@ -8,9 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.module_host.MainActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.lansadex.module_host.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs what is queued on the main thread. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -48,11 +53,36 @@ fun MainActivity.openTab(index: Int) {
     idle()
 }
 
+private val opened = mutableListOf<ActivityController<*>>()
+
 /** The activity that the app started last, created and shown. */
 fun <T : Activity> Activity.next(cls: Class<T>): T {
     val intent = shadowOf(application).nextStartedActivity
     check(intent.component?.className == cls.name) { "started ${intent.component} not ${cls.name}" }
-    return Robolectric.buildActivity(cls, intent).setup().get()
+    return Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+}
+
+/** Destroys the opened activities that have finished, as the system would. */
+fun closeFinished() {
+    opened.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+    opened.removeAll { it.get().isDestroyed }
 }
 
 fun FragmentActivity.shownFragments() = supportFragmentManager.fragments.filter { it.isResumed }
+
+/** Taps the view that opens the picture picker and answers it with these files. */
+fun Activity.pick(opener: View, files: List<java.io.File>) {
+    // the picker ignores an opening within 600 ms of the last one; Robolectric's clock starts anew each test
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+    opener.performClick()
+    idle()
+    val picker = shadowOf(application).nextStartedActivity
+    check(picker.component?.className == PictureSelectorSupporterActivity::class.java.name) { "no picker: $picker" }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { LocalMedia().apply { realPath = it.path } }))
+    idle()
+}
+
+/** Files for the run, in the app's external files folder. */
+fun Activity.madeFiles(name: String, count: Int, bytes: (Int) -> ByteArray): List<java.io.File> = (1..count).map {
+    java.io.File(getExternalFilesDir(null), "$name$it").apply { writeBytes(bytes(it)) }
+}
