@@ -3,7 +3,9 @@ package com.lansadex.baseproject
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.Utils
 import com.dratevio.module_zuijuriji.room.DiaryDao
 import com.dratevio.module_zuijuriji.room.DiaryEntity
@@ -25,6 +27,8 @@ class App : BaseApplication() {
         super.onCreate()
         Utils.init(this)
         DialogX.init(this)
+        // ARouter's own services (its interceptor service), which its route scan finds only in an installed APK's dex
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this)
         SettingRoutes.register()
         database = Room.databaseBuilder(this, AppDatabase::class.java, "app.db").build()

@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.view.ViewGroup
 import com.dratevio.module_wallpaper_ys.fragment.WallpaperMainFragment
 import com.dratevio.module_zuijuriji.fragment.BingeWatchDiaryFragment
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
@@ -10,13 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import standin.ContentServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
-    fun eachOfTheFiveTabsShowsItsScreen() {
+    fun eachOfTheFiveTabsShowsItsScreenAndHandsItsAdContainerOn() {
         ContentServer.start()
         val main = startMain()
         val screens = listOf(
@@ -33,5 +35,8 @@ class AppStartTest {
             assertEquals(listOf<Class<*>>(fragment), shown.map { it.javaClass })
             assertTrue(text, shown.single().requireView().texts().contains(text))
         }
+        // the four screens with an ad container hand it to the ad stand-in, which leaves it empty
+        assertEquals(4, ShadowLog.getLogsForTag("lib_ad").count { it.msg.startsWith("no ad loaded") })
+        assertTrue(main.screen().all().filter { it.id == com.lansadex.module_movie.R.id.ad }.all { (it as ViewGroup).childCount == 0 })
     }
 }

@@ -8,8 +8,12 @@ import java.util.Locale
 
 object VideoUtil {
 
-    /** The video that thumbnail and videoDuration read. */
-    var videoResource = ""
+    private val resource = ThreadLocal.withInitial { "" }
+
+    /** The video that thumbnail and videoDuration read; each thread sets its own, so imports in parallel keep theirs. */
+    var videoResource: String
+        get() = resource.get()!!
+        set(value) = resource.set(value)
 
     val thumbnailParentPath: String
         get() = File(BaseApplication.application!!.filesDir, "thumbnail").absolutePath
