@@ -125,6 +125,23 @@ class DiaryTest {
     }
 
     @Test
+    fun aPictureThatCannotBeCopiedStopsTheSave() {
+        val main = startMain(2)
+        val gone = pictures(main, 1)
+        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
+        val add = main.next(AddDiaryActivity::class.java)
+        fill(add, "剧名", "内容")
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        add.pick(add.findViewById<RecyclerView>(R.id.rv_pic).getChildAt(0), gone)
+        gone.single().delete()
+        add.findViewById<android.view.View>(R.id.tv_add).performClick()
+        Thread.sleep(500)
+        idle()
+        assertFalse(add.isFinishing)
+        assertTrue(diaries().isEmpty())
+    }
+
+    @Test
     fun aListRowShowsAtMostFourPictures() {
         val main = startMain(2)
         val paths = pictures(main, 6).joinToString(",") { it.path }

@@ -70,10 +70,12 @@ fun closeFinished() {
 
 fun FragmentActivity.shownFragments() = supportFragmentManager.fragments.filter { it.isResumed }
 
+/** The picker ignores an opening within 600 ms of the last one; Robolectric's clock starts anew each test. */
+fun allowPicker() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+
 /** Taps the view that opens the picture picker and answers it with these files. */
 fun Activity.pick(opener: View, files: List<java.io.File>) {
-    // the picker ignores an opening within 600 ms of the last one; Robolectric's clock starts anew each test
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+    allowPicker()
     opener.performClick()
     idle()
     val picker = shadowOf(application).nextStartedActivity

@@ -1,6 +1,7 @@
 package com.lansadex.baseproject
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.widget.EditText
@@ -11,6 +12,7 @@ import com.galvivex.module_trans_video.ui.activity.VideoPlayActivity
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.module_host.MainActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,6 +80,21 @@ class VideoTest {
         assertTrue(rows.toString(), rows.any { it.containsAll(listOf("26:12", "1.50MB")) })
         assertTrue(rows.toString(), rows.any { it.containsAll(listOf("04:22", "0.25MB")) })
         videos().forEach { assertTrue(File(it.path).length() > 0 && File(it.thumbnail).length() > 0) }
+    }
+
+    @Test
+    fun importAsksForTheVideoPermissionBeforeOpeningThePicker() {
+        val main = startMain(3)
+        allowPicker()
+        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
+        idle()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_VIDEO), request.requestedPermissions.toList())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main.application).nextStartedActivity.action)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component!!.className)
     }
 
     @Test
