@@ -1,5 +1,6 @@
 package com.lansadex.lib_permission
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -34,11 +35,16 @@ class PermissionBuilder(private val permission: String) {
             if (it) {
                 granted()
             } else if (neverAsk && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                activity.startActivity(
-                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                )
+                openAppSettings(activity)
             }
         }
         launcher.launch(permission)
+    }
+
+    companion object {
+        /** The system settings page of this app's permissions. */
+        fun openAppSettings(context: Context) = context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        )
     }
 }

@@ -1,9 +1,7 @@
 package com.lansadex.module_host
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -15,6 +13,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lansadex.lib_permission.PermissionBuilder
 import com.sc.lib_ad.isPersonalAdEnabled
 import com.sc.lib_ad.setPersonalAdEnabled
 
@@ -88,7 +87,7 @@ class FeedbackActivity : SettingPage() {
 class PrivacySettingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+        PermissionBuilder.openAppSettings(this)
         finish()
     }
 }

@@ -23,8 +23,8 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
 
     val model: VM by lazy { ViewModelProvider(this)[vmClass ?: viewModelClass(this)] }
 
-    /** isDarkMode: dark status bar icons; isFullScreen: content drawn under a transparent status bar. */
-    data class BarState(val isDarkMode: Boolean = true, val isFullScreen: Boolean = false)
+    /** isDarkMode: light status bar icons, for a dark top; isFullScreen: content drawn under a transparent status bar. */
+    data class BarState(val isDarkMode: Boolean = false, val isFullScreen: Boolean = false)
 
     private var barState = BarState()
 
@@ -40,7 +40,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
     fun changeBarState(change: BarState.() -> BarState) {
         barState = barState.change()
         if (barState.isFullScreen) BarUtils.transparentStatusBar(this)
-        BarUtils.setStatusBarLightMode(this, barState.isDarkMode)
+        BarUtils.setStatusBarLightMode(this, !barState.isDarkMode)
     }
 
     /** Moves the view below the status bar. */
