@@ -3,7 +3,6 @@ package com.lansadex.module_host
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BarUtils
 import com.dratevio.module_wallpaper_ys.fragment.WallpaperMainFragment
@@ -11,6 +10,7 @@ import com.dratevio.module_zuijuriji.fragment.BingeWatchDiaryFragment
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.module_movie.fragment.MovieFragment
 
 /** The main screen: five tabs, one per module. */
@@ -32,10 +32,7 @@ class MainActivity : AppCompatActivity() {
         BarUtils.setStatusBarLightMode(this, true)
         val pager = findViewById<ViewPager2>(R.id.main_pager)
         pager.isUserInputEnabled = false
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = tabs.size
-            override fun createFragment(position: Int) = tabs[position].second()
-        }
+        pager.adapter = AdapterUtils.createViewPagerAdapter(this, tabs.size) { tabs[it].second() }
         TabLayoutMediator(findViewById<TabLayout>(R.id.main_tabs), pager, false) { tab, i ->
             tab.text = tabs[i].first
         }.attach()

@@ -3,6 +3,9 @@ package com.lansadex.lib_base.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
@@ -11,7 +14,13 @@ import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 object AdapterUtils {
 
     fun createViewPagerAdapter(fragment: Fragment, count: Int, create: (Int) -> Fragment) =
-        object : FragmentStateAdapter(fragment) {
+        createViewPagerAdapter(fragment.childFragmentManager, fragment.lifecycle, count, create)
+
+    fun createViewPagerAdapter(activity: FragmentActivity, count: Int, create: (Int) -> Fragment) =
+        createViewPagerAdapter(activity.supportFragmentManager, activity.lifecycle, count, create)
+
+    private fun createViewPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle, count: Int, create: (Int) -> Fragment) =
+        object : FragmentStateAdapter(manager, lifecycle) {
             override fun getItemCount() = count
             override fun createFragment(position: Int) = create(position)
         }
