@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dratevio.module_zuijuriji.R
 import com.dratevio.module_zuijuriji.activity.AddDiaryActivity
 import com.dratevio.module_zuijuriji.activity.DiaryDetailActivity
+import com.dratevio.module_zuijuriji.fragment.BingeWatchDiaryFragment
 import com.dratevio.module_zuijuriji.room.DiaryEntity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_base.utils.DateTimeUtils
@@ -41,14 +42,23 @@ class DiaryTest {
 
     private fun toast(text: String) = waitUntil(text) { ShadowToast.getTextOfLatestToast() == text }
 
+    private fun openAdd(main: MainActivity): AddDiaryActivity {
+        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
+        return main.next(AddDiaryActivity::class.java)
+    }
+
+    /** Picks the pictures through the picker, after the media permission. */
+    private fun pickPictures(add: AddDiaryActivity, pictures: List<File>) {
+        shadowOf(add.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        add.pick(add.findViewById<RecyclerView>(R.id.rv_pic).getChildAt(0), pictures)
+    }
+
     /** Writes a diary through the add screen, with pictures picked after the media permission. */
     private fun add(main: MainActivity, title: String, text: String, pictures: List<File>) {
-        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
-        val add = main.next(AddDiaryActivity::class.java)
+        val add = openAdd(main)
         fill(add, title, text)
         if (pictures.isNotEmpty()) {
-            shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-            add.pick(add.findViewById<RecyclerView>(R.id.rv_pic).getChildAt(0), pictures)
+            pickPictures(add, pictures)
         }
         add.findViewById<android.view.View>(R.id.tv_add).performClick()
         waitUntil("the diary saved") { add.isFinishing }
@@ -79,8 +89,7 @@ class DiaryTest {
     @Test
     fun emptyTitleAndTextAreRefused() {
         val main = startMain(2)
-        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
-        val add = main.next(AddDiaryActivity::class.java)
+        val add = openAdd(main)
         add.findViewById<android.view.View>(R.id.tv_add).performClick()
         toast("请输入剧名")
         fill(add, "剧名", "")
@@ -128,17 +137,49 @@ class DiaryTest {
     fun aPictureThatCannotBeCopiedStopsTheSave() {
         val main = startMain(2)
         val gone = pictures(main, 1)
-        main.screen().findViewById<android.view.View>(R.id.iv_add).performClick()
-        val add = main.next(AddDiaryActivity::class.java)
+        val add = openAdd(main)
         fill(add, "剧名", "内容")
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        add.pick(add.findViewById<RecyclerView>(R.id.rv_pic).getChildAt(0), gone)
+        pickPictures(add, gone)
         gone.single().delete()
         add.findViewById<android.view.View>(R.id.tv_add).performClick()
         Thread.sleep(500)
         idle()
         assertFalse(add.isFinishing)
         assertTrue(diaries().isEmpty())
+    }
+
+    private fun removeFirstPicture(add: AddDiaryActivity) {
+        val pics = add.findViewById<RecyclerView>(R.id.rv_pic)
+        waitUntil("the pictures listed") { pics.childCount > 1 }
+        pics.getChildAt(1).findViewById<android.view.View>(R.id.iv_delete).performClick()
+        idle()
+    }
+
+    @Test
+    fun aRemovedPictureKeepsItsFileUnlessAnEditIsSaved() {
+        val main = startMain(2)
+        val add = openAdd(main)
+        val picked = pictures(main, 1)
+        pickPictures(add, picked)
+        removeFirstPicture(add)
+        assertTrue(picked.single().exists())
+        add.finish()
+        closeFinished()
+        add(main, "两张图", "内容", pictures(main, 2))
+        val stored = diaries().single().img.split(",").map(::File)
+        sheet(main, 0, "编辑")
+        main.next(AddDiaryActivity::class.java).apply { removeFirstPicture(this) }.finish()
+        closeFinished()
+        assertTrue(stored.all { it.exists() })
+        sheet(main, 0, "编辑")
+        main.next(AddDiaryActivity::class.java).apply { removeFirstPicture(this) }.findViewById<android.view.View>(R.id.tv_add).performClick()
+        waitUntil("the edit saved") { diaries().single().img.split(",").size == 1 }
+        assertFalse(stored[0].exists())
+    }
+
+    @Test
+    fun aRecreatedListAloneFollowsTheDiaries() = onlyTheRecreatedListFollows<BingeWatchDiaryFragment>(2, { it.binding.rvDiary }) {
+        dao.insertDiary(DiaryEntity(null, "剧", "内容", today, ""))
     }
 
     @Test

@@ -6,13 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.module_host.MainActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.lansadex.module_host.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -51,6 +57,26 @@ fun startMain(tab: Int = 0): MainActivity {
 fun MainActivity.openTab(index: Int) {
     findViewById<TabLayout>(R.id.main_tabs).getTabAt(index)!!.select()
     idle()
+}
+
+/**
+ * Recreates the main activity on the tab (its fragment's ViewModel is kept), stores a row with insert
+ * and checks that the recreated fragment's list shows it while the earlier one's stays untouched.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F : BaseFragment<*, *>> onlyTheRecreatedListFollows(tab: Int, list: (F) -> RecyclerView, insert: suspend () -> Unit) {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    controller.get().openTab(tab)
+    val old = controller.get().shownFragments().single() as F
+    controller.recreate()
+    controller.get().openTab(tab)
+    val new = controller.get().shownFragments().single() as F
+    assertSame(old.model, new.model)
+    runBlocking { insert() }
+    waitUntil("the recreated list updated") { (list(new).adapter as BindingRvAdapter<*, *>).data.size == 1 }
+    Thread.sleep(300)
+    idle()
+    assertTrue((list(old).adapter as BindingRvAdapter<*, *>).data.isEmpty())
 }
 
 private val opened = mutableListOf<ActivityController<*>>()

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_trans_video.R
 import com.galvivex.module_trans_video.model.PlayerMV
+import com.galvivex.module_trans_video.room.VideoEntity
 import com.galvivex.module_trans_video.ui.activity.VideoPlayActivity
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
 import com.lansadex.lib_base.app.BaseApplication
@@ -118,6 +119,11 @@ class VideoTest {
         waitUntil("one video left") { videos().size == 1 && list.adapter!!.itemCount == 1 }
         val gone = before.single { it !in videos() }
         assertFalse(File(gone.path).exists() || File(gone.thumbnail).exists())
+    }
+
+    @Test
+    fun aRecreatedListAloneFollowsTheVideos() = onlyTheRecreatedListFollows<VideoPlayFragment>(3, { it.binding.rvVideo }) {
+        (BaseApplication.database as AppDatabase).videoDao().inertVideoEntity(VideoEntity(null, "视频", "v", "t", 1, "0.01"))
     }
 
     @Test

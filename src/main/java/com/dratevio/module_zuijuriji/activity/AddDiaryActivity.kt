@@ -33,6 +33,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
     private lateinit var diary: DiaryEntity
     var imagesStr = ""
     private val imgList: MutableList<String> = arrayListOf()
+    private val removedImgs: MutableList<String> = arrayListOf()
 
     private val picAdapter: BindingMultiTypeRvAdapter<String, ZjItemDiaryImageBinding> by lazy {
         object : BindingMultiTypeRvAdapter<String, ZjItemDiaryImageBinding>() {
@@ -45,15 +46,12 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 val binding = holder.binding as ZjItemDiaryImageBinding
                 Glide.with(this@AddDiaryActivity).load(path).into(binding.iv)
                 binding.ivDelete.show()
-                // Removes the entry and deletes the file on disk. In edit mode that file is the
-                // cached copy the stored diary still points to.
+                // Removes the entry. The file on disk is deleted only when the edit is saved, and only
+                // if it is a cached copy the stored diary points to; a picked picture is the user's own.
                 binding.ivDelete.setOnClickListener {
                     imgList.remove(path)
                     setNewData(imgList)
-                    val file = File(path)
-                    if (file.exists()) {
-                        file.delete()
-                    }
+                    removedImgs.add(path)
                 }
             }
         }
@@ -79,16 +77,15 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
         }
 
         binding.tvAdd.setOnClickListener {
-            if (binding.etDramaName.text.isEmpty()) {
+            if (binding.etDramaName.text.isBlank()) {
                 showToast("请输入剧名")
                 return@setOnClickListener
             }
-            if (binding.etContent.text.isEmpty()) {
+            if (binding.etContent.text.isBlank()) {
                 showToast("请输入描述的内容")
                 return@setOnClickListener
             }
-            // Both fields must be non-empty before copying starts. The check runs on the raw text,
-            // so whitespace-only input passes and is then saved trimmed to empty.
+            // Both fields must hold more than spaces before copying starts; they are saved trimmed.
             cacheImage {
                 val zjDrama = DiaryEntity(
                     id = if (binding.tvAdd.text == "保存") diary.id else null,
@@ -100,6 +97,12 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 // id is null for a new diary and diary.id when editing. The button text is the
                 // only thing that tells the two cases apart.
                 model.insertDiary(zjDrama)
+                removedImgs.filter { ::diary.isInitialized && it in diary.img.split(",") }.forEach {
+                    val file = File(it)
+                    if (file.exists()) {
+                        file.delete()
+                    }
+                }
                 showToast("添加成功")
                 finish()
             }
@@ -140,6 +143,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
         // Shows the loading indicator here. Both onSuccess and onFail hide it, so it is not left
         // on screen on either path.
         showLoading()
+        imagesStr = ""
         lifecycleScope.launch(Dispatchers.IO) {
             val outPutImgPaths = mutableListOf<String>()
             // Makes one new cache file per listed image, so the output paths line up index for
@@ -148,9 +152,8 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 outPutImgPaths.add(FileUtils.getCacheImgFile().absolutePath)
             }
             FileUtils.copyFiles(picAdapter.data, outPutImgPaths, object : SaveFilesProgressListener() {
-                // Appends each copy's path to imagesStr, so its order follows the order the copies
-                // finish in. imagesStr is never cleared, so a second save in the same screen adds
-                // to the earlier paths.
+                // Appends each copy's path to imagesStr in list order (copyFiles copies one by one).
+                // imagesStr is cleared when a save starts, so a retry does not add to the earlier paths.
                 override fun onCopySuccess(index: Int, inputPath: String, outputPath: String) {
                     if (imagesStr == "") {
                         imagesStr = outputPath
@@ -170,6 +173,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
 
                 override fun onFail(e: Throwable) {
                     stopLoading()
+                    showToast("添加失败")
                     LogUtils.e("throwable", e)
                     super.onFail(e)
                 }

@@ -56,9 +56,9 @@ class DiaryDetailActivity : BaseActivity<DiaryMV, ZjActivityDiaryDetailBinding>(
             binding.tvDate.text = diary.date
             binding.tvContent.text = diary.content
             // split always returns at least one element, so an empty img string gives one empty
-            // path, not an empty list. That keeps last() below from throwing.
+            // path, not an empty list. That keeps last() below from throwing; the empty path is not shown.
             imgList = diary.img.split(",")
-            imageAdapter.setNewData(imgList)
+            imageAdapter.setNewData(imgList.filter { it.isNotEmpty() })
         }
         binding.tb.setRightIconClick {
             CustomDialog.build(object :

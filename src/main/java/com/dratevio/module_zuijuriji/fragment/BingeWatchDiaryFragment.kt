@@ -31,9 +31,9 @@ class BingeWatchDiaryFragment : BaseFragment<DiaryMV, ZjFragmentBingeWatchDiaryB
             binding.tvTitle.text = item.title
             binding.tvDate.text = item.date
             binding.tvContent.text = item.content
-            // The row's image paths are stored as one comma-separated string. This list is reused
-            // below for both the thumbnails and the file deletion.
-            val list = item.img.split(",")
+            // The row's image paths are stored as one comma-separated string, empty entries left out.
+            // This list is reused below for both the thumbnails and the file deletion.
+            val list = item.img.split(",").filter { it.isNotEmpty() }
             binding.ivEdit.setOnClickListener {
                 CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.zj_dialog_diary_edit) {
                     override fun onBind(dilog: CustomDialog, view: View) {

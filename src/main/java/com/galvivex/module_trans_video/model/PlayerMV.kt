@@ -13,6 +13,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.collectLatest
@@ -21,13 +22,16 @@ import kotlinx.coroutines.launch
 class PlayerMV : BaseViewModel() {
 
     private val dao: VideoDao by lazy { createDao<VideoDao>() }
+    private var allVideoJob: Job? = null
 
     /**
      * 获取所有视频记录的数据
      */
     fun getAllVideo(callback: (List<VideoEntity>) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // collectLatest keeps this coroutine alive for the ViewModel's lifetime, so the
+        // A recreated screen asks again; only its callback is kept, the earlier collector is cancelled.
+        allVideoJob?.cancel()
+        allVideoJob = viewModelScope.launch(Dispatchers.IO) {
+            // collectLatest keeps this coroutine alive until cancelled, so the
             // callback runs again on every table change and on the IO dispatcher.
             dao.getAllVideo().collectLatest { callback(it) }
         }
@@ -71,7 +75,7 @@ class PlayerMV : BaseViewModel() {
             // VideoUtil.videoResource is set before the thumbnail bitmap is read on the next line,
             // so the bitmap may depend on this path being current.
             VideoUtil.videoResource = outputPath
-            VideoUtil.thumbnail.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(thumbnailPath))
+            FileOutputStream(thumbnailPath).use { VideoUtil.thumbnail.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val entity = VideoEntity(
                 null,
                 "视频_${System.currentTimeMillis()}",

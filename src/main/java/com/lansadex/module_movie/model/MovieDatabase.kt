@@ -13,15 +13,15 @@ abstract class MovieDatabase: RoomDatabase() {
 
     companion object{
 
+        @Volatile
         private var instance: MovieDatabase? = null
 
         fun getInstance(): MovieDatabase{
-            // The lock only wraps construction and the field is never re-read inside it, so two
-            // first callers can each build a database; the last one assigned wins.
+            // The field is read again inside the lock, so only the first caller builds the database.
             return instance ?: synchronized(this){
                 // Throws if BaseApplication.application is still null, so this must not run before
                 // the application is set.
-                Room.databaseBuilder(BaseApplication.application!!, MovieDatabase::class.java,"movie.db")
+                instance ?: Room.databaseBuilder(BaseApplication.application!!, MovieDatabase::class.java,"movie.db")
                     .createFromAsset("movie.db").build().also { instance = it }
             }
         }

@@ -102,11 +102,11 @@ class VideoPlayFragment :
                                                     tvCancel.setOnClickListener {
                                                         renameDialog.dismiss()
                                                     }
-                                                    // The empty check runs on the raw text. The stored
+                                                    // A name of only spaces counts as empty. The stored
                                                     // name is the trimmed text.
                                                     tvOk.setOnClickListener {
                                                         val newname = dialogBinding.etRename.text
-                                                        if (newname.isEmpty()){
+                                                        if (newname.isBlank()){
                                                             Toast.makeText(requireContext(), "请先输入名字", Toast.LENGTH_SHORT).show()
                                                             return@setOnClickListener
                                                         }
