@@ -97,7 +97,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 // id is null for a new diary and diary.id when editing. The button text is the
                 // only thing that tells the two cases apart.
                 model.insertDiary(zjDrama)
-                removedImgs.filter { ::diary.isInitialized && it in diary.img.split(",") }.forEach {
+                if (::diary.isInitialized) removedImgs.intersect(diary.img.split(",").toSet()).forEach {
                     val file = File(it)
                     if (file.exists()) {
                         file.delete()
