@@ -123,7 +123,7 @@ class VideoTest {
 
     @Test
     fun aRecreatedListAloneFollowsTheVideos() = onlyTheRecreatedListFollows<VideoPlayFragment>(3, { it.binding.rvVideo }) {
-        (BaseApplication.database as AppDatabase).videoDao().inertVideoEntity(VideoEntity(null, "视频", "v", "t", 1, "0.01"))
+        (BaseApplication.database as AppDatabase).videoDao().insertVideoEntity(VideoEntity(null, "视频", "v", "t", 1, "0.01"))
     }
 
     @Test

@@ -42,7 +42,7 @@ class PlayerMV : BaseViewModel() {
      */
     fun insertVideo(videoEntity: VideoEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            dao.inertVideoEntity(videoEntity)
+            dao.insertVideoEntity(videoEntity)
         }
     }
 

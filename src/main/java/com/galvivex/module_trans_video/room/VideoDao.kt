@@ -14,7 +14,7 @@ interface VideoDao {
 
     /** Replaces a row with the same id. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun inertVideoEntity(videoEntity: VideoEntity)
+    suspend fun insertVideoEntity(videoEntity: VideoEntity)
 
     @Delete
     suspend fun deleteVideoEntity(videoEntity: VideoEntity)

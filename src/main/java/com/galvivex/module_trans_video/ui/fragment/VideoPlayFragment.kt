@@ -49,17 +49,15 @@ class VideoPlayFragment :
         object :
             BindingRvAdapter<VideoEntity, BfqItemVideo2Binding>() {
             override fun onBind(holder: BaseBindingHolder<BfqItemVideo2Binding>, item: VideoEntity) {
-                val entity = item as VideoEntity
-                val binding = holder.binding as BfqItemVideo2Binding
-                binding.apply {
-                    itemTitle.text = entity.name
+                holder.binding.apply {
+                    itemTitle.text = item.name
                     Glide.with(requireContext())
-                        .load(entity.thumbnail)
+                        .load(item.thumbnail)
                         .into(itemImg)
-                    tvLength.text = VideoUtil.videoLength(entity.length)
+                    tvLength.text = VideoUtil.videoLength(item.length)
                     // The size is shown as stored on the entity, with a unit suffix added. No
                     // conversion happens here.
-                    tvSize.text = "${entity.size}MB"
+                    tvSize.text = "${item.size}MB"
                     ivEdit.setOnClickListener {
                         // Bottom sheet of per-item actions. Each action closes this sheet first,
                         // so only one dialog is on screen at a time.
@@ -81,9 +79,9 @@ class VideoPlayFragment :
                                                         // The database record is removed before the file. A
                                                         // file that is already gone does not stop the record
                                                         // from being removed.
-                                                        model.deleteVideo(entity)
-                                                        if (File(entity.path).exists()){
-                                                            File(entity.path).delete()
+                                                        model.deleteVideo(item)
+                                                        if (File(item.path).exists()){
+                                                            File(item.path).delete()
                                                         }
                                                         deleteDialog.dismiss()
                                                     }
@@ -105,15 +103,15 @@ class VideoPlayFragment :
                                                     // A name of only spaces counts as empty. The stored
                                                     // name is the trimmed text.
                                                     tvOk.setOnClickListener {
-                                                        val newname = dialogBinding.etRename.text
-                                                        if (newname.isBlank()){
+                                                        val newName = dialogBinding.etRename.text
+                                                        if (newName.isBlank()){
                                                             Toast.makeText(requireContext(), "请先输入名字", Toast.LENGTH_SHORT).show()
                                                             return@setOnClickListener
                                                         }
                                                         // Renaming re-inserts a copy of the entity with only
                                                         // the name changed. Every other field, including the
                                                         // path, is carried over unchanged.
-                                                        model.insertVideo(entity.copy(name = dialogBinding.etRename.text.trim().toString()))
+                                                        model.insertVideo(item.copy(name = newName.trim().toString()))
                                                         renameDialog.dismiss()
                                                     }
                                                 }
@@ -200,8 +198,7 @@ class VideoPlayFragment :
                         // cache copy of index i of the input list. copyFiles relies on this
                         // pairing.
                         it.forEach {
-                            val file: File = FileUtils.getCacheVideoFile()
-                            outputPathList.add(file.getAbsolutePath())
+                            outputPathList.add(FileUtils.getCacheVideoFile().absolutePath)
                             videoPathList.add(it.realPath)
                         }
                         val saveFilesProgressListener = object : SaveFilesProgressListener(){
