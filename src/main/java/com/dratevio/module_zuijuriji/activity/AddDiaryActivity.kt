@@ -42,16 +42,15 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 ZjItemDiaryImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             override fun onBind(holder: BaseBindingHolder<ZjItemDiaryImageBinding>, item: String) {
-                val path = item as String
-                val binding = holder.binding as ZjItemDiaryImageBinding
-                Glide.with(this@AddDiaryActivity).load(path).into(binding.iv)
+                val binding = holder.binding
+                Glide.with(this@AddDiaryActivity).load(item).into(binding.iv)
                 binding.ivDelete.show()
                 // Removes the entry. The file on disk is deleted only when the edit is saved, and only
                 // if it is a cached copy the stored diary points to; a picked picture is the user's own.
                 binding.ivDelete.setOnClickListener {
-                    imgList.remove(path)
+                    imgList.remove(item)
                     setNewData(imgList)
-                    removedImgs.add(path)
+                    removedImgs.add(item)
                 }
             }
         }
@@ -87,7 +86,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
             }
             // Both fields must hold more than spaces before copying starts; they are saved trimmed.
             cacheImage {
-                val zjDrama = DiaryEntity(
+                val savedDiary = DiaryEntity(
                     id = if (binding.tvAdd.text == "保存") diary.id else null,
                     title = binding.etDramaName.text.trim().toString(),
                     content = binding.etContent.text.trim().toString(),
@@ -96,7 +95,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
                 )
                 // id is null for a new diary and diary.id when editing. The button text is the
                 // only thing that tells the two cases apart.
-                model.insertDiary(zjDrama)
+                model.insertDiary(savedDiary)
                 if (::diary.isInitialized) removedImgs.intersect(diary.img.split(",").toSet()).forEach {
                     val file = File(it)
                     if (file.exists()) {
@@ -145,13 +144,13 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
         showLoading()
         imagesStr = ""
         lifecycleScope.launch(Dispatchers.IO) {
-            val outPutImgPaths = mutableListOf<String>()
+            val outputImgPaths = mutableListOf<String>()
             // Makes one new cache file per listed image, so the output paths line up index for
             // index with picAdapter.data.
             picAdapter.data.forEach {
-                outPutImgPaths.add(FileUtils.getCacheImgFile().absolutePath)
+                outputImgPaths.add(FileUtils.getCacheImgFile().absolutePath)
             }
-            FileUtils.copyFiles(picAdapter.data, outPutImgPaths, object : SaveFilesProgressListener() {
+            FileUtils.copyFiles(picAdapter.data, outputImgPaths, object : SaveFilesProgressListener() {
                 // Appends each copy's path to imagesStr in list order (copyFiles copies one by one).
                 // imagesStr is cleared when a save starts, so a retry does not add to the earlier paths.
                 override fun onCopySuccess(index: Int, inputPath: String, outputPath: String) {

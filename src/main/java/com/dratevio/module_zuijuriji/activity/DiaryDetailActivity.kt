@@ -63,10 +63,10 @@ class DiaryDetailActivity : BaseActivity<DiaryMV, ZjActivityDiaryDetailBinding>(
         binding.tb.setRightIconClick {
             CustomDialog.build(object :
                 OnBindView<CustomDialog>(R.layout.zj_dialog_diary_edit) {
-                override fun onBind(dilog: CustomDialog, v: View) {
+                override fun onBind(dialog: CustomDialog, v: View) {
                     val binding = ZjDialogDiaryEditBinding.bind(v)
                     binding.tvEdit.setOnClickListener {
-                        dilog.dismiss()
+                        dialog.dismiss()
                         goActivity(AddDiaryActivity::class.java) {
                             // The unchanged JSON string is passed on under the same key this
                             // screen reads.
@@ -79,7 +79,7 @@ class DiaryDetailActivity : BaseActivity<DiaryMV, ZjActivityDiaryDetailBinding>(
                     binding.tvDelete.setOnClickListener {
                         // The menu dialog is closed first so only one mask is shown behind the
                         // confirm dialog.
-                        dilog.dismiss()
+                        dialog.dismiss()
                         CustomDialog.build(object :
                             OnBindView<CustomDialog>(R.layout.zj_dialog_delete) {
                             override fun onBind(

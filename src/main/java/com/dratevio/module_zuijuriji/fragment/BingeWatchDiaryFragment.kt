@@ -36,14 +36,14 @@ class BingeWatchDiaryFragment : BaseFragment<DiaryMV, ZjFragmentBingeWatchDiaryB
             val list = item.img.split(",").filter { it.isNotEmpty() }
             binding.ivEdit.setOnClickListener {
                 CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.zj_dialog_diary_edit) {
-                    override fun onBind(dilog: CustomDialog, view: View) {
+                    override fun onBind(dialog: CustomDialog, view: View) {
                         // This binding shadows the row binding inside the dialog, so rows stay
                         // untouched here.
                         val binding = ZjDialogDiaryEditBinding.bind(view)
                         binding.tvEdit.setOnClickListener {
                             // The edit sheet is closed before moving on, so it never stays under
                             // the editor or the delete confirmation.
-                            dilog.dismiss()
+                            dialog.dismiss()
                             goActivity(AddDiaryActivity::class.java) {
                                 // The whole entity travels as JSON under "diary_entity", the same
                                 // key the detail screen receives.
@@ -51,7 +51,7 @@ class BingeWatchDiaryFragment : BaseFragment<DiaryMV, ZjFragmentBingeWatchDiaryB
                             }
                         }
                         binding.tvDelete.setOnClickListener {
-                            dilog.dismiss()
+                            dialog.dismiss()
                             CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.zj_dialog_delete) {
                                 override fun onBind(deleteDialog: CustomDialog, deleteView: View) {
                                     val binding = ZjDialogDeleteBinding.bind(deleteView)
