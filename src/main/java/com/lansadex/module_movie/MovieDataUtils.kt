@@ -44,16 +44,16 @@ object MovieDataUtils {
         }
     }
 
-    fun <T : NamedEntity> getNames(director: List<T>): String {
+    fun <T : NamedEntity> getNames(entities: List<T>): String {
         val names = mutableListOf<String>()
         // A failure partway through keeps the names collected so far, e.g. two good entries before
         // a failing one give "A, B".
         runCatching {
-            director.forEach { entity ->
+            entities.forEach { entity ->
                 names.add(entity.name.split(" ")[0])
             }
         }
-        return names.joinToString(", ") { it }
+        return names.joinToString(", ")
     }
 
 }

@@ -60,7 +60,7 @@ class MovieInfoActivity : BaseActivity<BaseViewModel, YsActivityMovieInfoBinding
                     binding.tv1Daoyan.text = "导演：${MovieDataUtils.getNames(it.director)}"
                     binding.tv2Bianju.text = "编剧：${MovieDataUtils.getNames(it.author)}"
                     binding.tv3Zhuyan.text = "主演：${MovieDataUtils.getNames(it.actor)}"
-                    binding.tv4Leixing.text = "类型：${it.types.joinToString(", ") { it }}"
+                    binding.tv4Leixing.text = "类型：${it.types.joinToString(", ")}"
                 }
             }
         }

@@ -16,8 +16,7 @@ class MovieFragment : BaseFragment<BaseViewModel, YsFragmentMovieBinding>(
   override fun initView() {
     initInformationFlowAd(binding.ad)
     setTopView(binding.ivTitle)
-    val page = listOf("影视榜单", "精选相关")
-    initPage(page)
+    initPage(listOf("影视榜单", "精选相关"))
   }
 
 
@@ -38,13 +37,13 @@ class MovieFragment : BaseFragment<BaseViewModel, YsFragmentMovieBinding>(
     binding.run {
       // Marking the first tab here matches the pager's default item 0.
       llBd.isSelected=true
-      changViewFront(llBd)
+      bringViewToFront(llBd)
       llBd.setOnClickListener {
         // The guard skips reselecting the tab already shown, so no redundant page change occurs.
         if (!llBd.isSelected) {
           llBd.isSelected = true
           llJx.isSelected = false
-          changViewFront(llBd)
+          bringViewToFront(llBd)
           viewpager.currentItem = 0
         }
       }
@@ -52,7 +51,7 @@ class MovieFragment : BaseFragment<BaseViewModel, YsFragmentMovieBinding>(
         if (!llJx.isSelected) {
           llJx.isSelected = true
           llBd.isSelected = false
-          changViewFront(llJx)
+          bringViewToFront(llJx)
           viewpager.currentItem = 1
         }
       }
@@ -65,8 +64,7 @@ class MovieFragment : BaseFragment<BaseViewModel, YsFragmentMovieBinding>(
    * Raises the selected tab above its sibling, so overlapping tab backgrounds draw the active one
    * on top.
    */
-  private fun changViewFront(view: View) {
-    val f = view.parent as ViewGroup
-    f.bringChildToFront(view)
+  private fun bringViewToFront(view: View) {
+    (view.parent as ViewGroup).bringChildToFront(view)
   }
 }

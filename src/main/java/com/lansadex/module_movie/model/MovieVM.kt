@@ -15,11 +15,11 @@ class MovieVM : BaseViewModel() {
     fun getFilmByLimit(limit: Int, callback: (List<Movie>) -> Unit) {
         // The query runs on the IO dispatcher and the callback always runs on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val t = dao.getFilmByLimit(limit)
+            val films = dao.getFilmByLimit(limit)
             withContext(Dispatchers.Main) {
                 // The callback is skipped if viewModelScope is cancelled before the result
                 // arrives.
-                callback.invoke(t)
+                callback(films)
             }
         }
     }
@@ -30,9 +30,9 @@ class MovieVM : BaseViewModel() {
      */
     fun getFilmByRandom(limit: Int, callback: (List<Movie>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val t = dao.getFilmByRandom(limit)
+            val films = dao.getFilmByRandom(limit)
             withContext(Dispatchers.Main) {
-                callback.invoke(t)
+                callback(films)
             }
         }
     }

@@ -23,10 +23,10 @@ class BangDanPage :
     private lateinit var movieTopAdapter: MovieAdapter
 
     override fun initView() {
-        intAdapter()
+        initAdapter()
     }
 
-    private fun intAdapter() {
+    private fun initAdapter() {
         // This adapter holds only the first three entries of the fetched list, shown above the
         // ranked list.
         movieTopAdapter = MovieAdapter(true)
@@ -35,17 +35,16 @@ class BangDanPage :
         movieAdapter =
             object : BindingRvAdapter<Movie, YsItemMovie2Binding>() {
                 override fun onBind(holder: BaseBindingHolder<YsItemMovie2Binding>, item: Movie) {
-                    val movie = item
                     holder.binding.apply {
-                        itemTitle.text = movie.title
+                        itemTitle.text = item.title
                         // The rating icon is placed at the end side of the score text. The rate
                         // string is parsed to a float to choose the icon, so it must hold a
                         // number.
                         itemPinfen.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
-                            MovieAdapter.getPingFengImg(requireContext(), movie.rate.toFloat()), null
+                            MovieAdapter.getPingFengImg(requireContext(), item.rate.toFloat()), null
                         )
-                        itemPinfen.text = movie.rate
+                        itemPinfen.text = item.rate
                         // The first three entries are shown in the top list, so ranks here start at 4
                         tvPm.text = (holder.absoluteAdapterPosition + 4).toString()
                     }
