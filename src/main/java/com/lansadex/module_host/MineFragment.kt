@@ -1,5 +1,6 @@
 package com.lansadex.module_host
 
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -56,8 +57,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentMineBinding>(
     private fun clear() {
         MessageDialog.show("清理", "您确定要清除缓存吗?", "确定", "取消")
             .setMessageTextInfo(TextInfo().apply { gravity = Gravity.CENTER })
-            .setOkTextInfo(TextInfo().apply { fontColor = -0x10000 })
-            .setCancelTextInfo(TextInfo().apply { fontColor = -0x777778 })
+            .setOkTextInfo(TextInfo().apply { fontColor = Color.RED })
+            .setCancelTextInfo(TextInfo().apply { fontColor = Color.GRAY })
             .setOkButtonClickListener { _, _ ->
                 WaitDialog.show("清理中!")
                 CacheDataManager.clearAllCache(requireContext())
