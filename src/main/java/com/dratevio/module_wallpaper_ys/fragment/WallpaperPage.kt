@@ -14,16 +14,16 @@ class WallpaperPage : BaseFragment<WallpaperModel, YsbzPageWallpaperBinding>(Ysb
         adapter.setOnClickListener { WallpaperInfoActivity.start(requireContext(), it) }
         binding.root.adapter = adapter
         // Index 0 is the first tab; a missing argument falls back to that page too.
-        val i = requireArguments().getInt("index", 0)
+        val index = requireArguments().getInt("index", 0)
         // The classify to load depends on the distribution channel
-        val target = if (AppConfigInfo.CHANNEL == "YYB") "小清新" else "明星"
+        val classify = if (AppConfigInfo.CHANNEL == "YYB") "小清新" else "明星"
         // The first tab shows at most 60 items, while the other tabs ask the model for 30.
-        if (i == 0) {
-            model.getDataByClassify(target) { data ->
+        if (index == 0) {
+            model.getDataByClassify(classify) { data ->
                 adapter.setNewData(data.take(60))
             }
         } else {
-            model.getDataByClassify(target, 30) { data ->
+            model.getDataByClassify(classify, 30) { data ->
                 adapter.setNewData(data)
             }
         }
