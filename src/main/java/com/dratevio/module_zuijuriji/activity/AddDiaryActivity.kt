@@ -112,7 +112,7 @@ class AddDiaryActivity : BaseActivity<DiaryMV, ZjActivityAddDiaryBinding>(
     private fun initAdapter() {
         picAdapter.setHeadView(R.layout.zj_head_take_photo)
         picAdapter.setHeaderSpanSize(1)
-        binding.rvPic.setAdapter(picAdapter)
+        binding.rvPic.adapter = picAdapter
 
         picAdapter.setHeaderClickListener {
             pickerPicture()

@@ -29,13 +29,13 @@ class MovieAdapter(private var isShowRanking: Boolean = false) : BaseRvAdapter<M
                 getPingFengImg(itemView.context, item.rate.toFloat()),
                 null
             )
-            itemPinfen.setText(item.rate)
+            itemPinfen.text = item.rate
             // There is no else branch, so a recycled row can keep a rank shown from an earlier
             // bind when ranking is off.
             if (isShowRanking) {
                 tvPm.show()
                 // The rank is the one-based adapter position, so the first row reads 1.
-                tvPm.setText((position + 1).toString())
+                tvPm.text = (position + 1).toString()
             }
             itemView.setOnClickListener { MovieInfoActivity.start(it.context, item) }
         }
